@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import cn.oblevia.breed.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * ButterKnife binder for DeviceListDzActivity. It finds each view by id, assigns it to the

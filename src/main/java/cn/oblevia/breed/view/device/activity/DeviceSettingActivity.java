@@ -1,0 +1,6 @@
+package cn.oblevia.breed.view.device.activity;
+
+import cn.oblevia.breed.manager.base.BaseActivity;
+
+public class DeviceSettingActivity extends BaseActivity {
+}

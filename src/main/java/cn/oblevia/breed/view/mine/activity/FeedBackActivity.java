@@ -1,0 +1,6 @@
+package cn.oblevia.breed.view.mine.activity;
+
+import cn.oblevia.breed.manager.base.BaseActivity;
+
+public class FeedBackActivity extends BaseActivity {
+}
