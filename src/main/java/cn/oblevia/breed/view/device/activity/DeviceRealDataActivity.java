@@ -380,7 +380,6 @@ public class DeviceRealDataActivity extends BaseActivity{
                 String p2 = etP2.getText().toString();
                 String p3 = etP3.getText().toString();
                 updateParam(opType, p1, p2, p3);
-                showSucess("参数设置成功");
             }
         });
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -413,7 +412,7 @@ public class DeviceRealDataActivity extends BaseActivity{
 
             @Override
             public void onFailure(String msg) {
-                showSucess("参数操作失败，原因" + msg);
+                showFailed("参数操作失败，原因" + msg);
                 hideLoading();
             }
         });

@@ -444,7 +444,6 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
                 String p2 = etP2.getText().toString();
                 String p3 = etP3.getText().toString();
                 updateParam(opType, p1, p2, p3);
-                showSucess("参数设置成功");
             }
         });
         //取消
@@ -475,7 +474,7 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-                showSucess("参数操作失败，原因" + error);
+                showFailed("参数操作失败，原因" + error);
                 hideLoading();
             }
         });

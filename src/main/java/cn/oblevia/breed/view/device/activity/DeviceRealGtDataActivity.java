@@ -306,7 +306,6 @@ public class DeviceRealGtDataActivity extends BaseActivity {
                 String p2 = etP2.getText().toString();
                 String p3 = etP3.getText().toString();
                 updateParam(fun, p1, p2, p3);
-                showSucess("参数设置成功");
             }
         });
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {

@@ -371,10 +371,7 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
                 String p1 = etP1.getText().toString();
                 String p2 = etP2.getText().toString();
                 String p3 = etP3.getText().toString();
-                // The request runs asynchronously, so the message on the next line appears before
-                // the server answers. The callback then shows its own result.
                 updateParam(lx, p1, p2, p3);
-                showSucess("参数设置成功");
             }
         });
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -411,7 +408,7 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
 
             @Override
             public void onFailure(String desc) {
-                showSucess("参数操作失败，原因" + desc);
+                showFailed("参数操作失败，原因" + desc);
                 hideLoading();
 
             }
@@ -551,7 +548,7 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
                                 s = s+ "门打开;";
                             }
                             if(arrClx[5]=='1'){
-                                s = s+ "断链故障";
+                                s = s+ "断链故障;";
                             }
                             if(arrClx[4]=='1'){
                                 s = s+ "过载;";
