@@ -1,6 +1,7 @@
 package cn.oblevia.breed.view.device.activity;
 
-import cn.oblevia.breed.manager.base.BaseActivity;
-
-public class DeviceSettingLtActivity extends BaseActivity {
+/**
+ * 料塔参数设置：与称重设备的命令相同
+ */
+public class DeviceSettingLtActivity extends DeviceSettingActivity {
 }
