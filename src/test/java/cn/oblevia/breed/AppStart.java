@@ -48,7 +48,8 @@ public class AppStart extends AppTest {
             String[] parts = step.trim().split(":", 2);
             if (parts[0].equals("type")) {
                 String[] kv = parts[1].split("=", 2);
-                ((TextView) current.findViewById(id(kv[0]))).setText(kv[1]);
+                View field = dialog != null && dialog.isShowing() ? dialog.findViewById(id(kv[0])) : null;
+                ((TextView) (field != null ? field : current.findViewById(id(kv[0])))).setText(kv[1]);
             } else if (parts[0].equals("tap")) {
                 View view = id(parts[1]) != 0 ? current.findViewById(id(parts[1])) : null;
                 if (view == null && dialog != null && dialog.isShowing()) {
@@ -99,6 +100,7 @@ public class AppStart extends AppTest {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) {
                 try {
+                    cover(stack.peek());
                     stack.push(start(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started));
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
@@ -106,6 +108,7 @@ public class AppStart extends AppTest {
             }
             while (stack.size() > 1 && stack.peek().isFinishing()) {
                 stack.pop();
+                returnTo(stack.peek());
             }
         }
         Activity current = stack.peek();

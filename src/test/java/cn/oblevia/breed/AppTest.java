@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +37,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -50,6 +53,7 @@ public abstract class AppTest {
 
     @Before
     public void startService() throws IOException {
+        controllers.clear();
         // blankj's SPUtils keeps its preferences object in a static across tests
         SPUtils.getInstance().clear();
         service = AppService.start(0, AppService.DEFAULT_SEED);
@@ -91,10 +95,25 @@ public abstract class AppTest {
         return JSON.parseObject(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** The host hides the activity: another one came on top of it. */
+    protected static void cover(Activity activity) {
+        controllers.get(activity).pause().stop();
+        idle();
+    }
+
+    /** The host shows the activity again: the one on top of it closed. */
+    protected static void returnTo(Activity activity) {
+        controllers.get(activity).restart().start().resume();
+        idle();
     }
 
     /** Starts the activity that the app asked for last (through ARouter or startActivity). */
@@ -165,9 +184,12 @@ public abstract class AppTest {
         ((TextView) activity.findViewById(id)).setText(value);
     }
 
-    /** Every text shown in the view tree, in order. */
+    /** Every text shown in the view tree, in order (hidden views left out). */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }
