@@ -60,6 +60,11 @@ public class AppService {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/appService";
     }
 
+    /** The in-memory state, as loaded from the seed and changed by the requests. */
+    public JSONObject data() {
+        return db;
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -104,6 +104,15 @@ public abstract class AppTest {
         return controller.get();
     }
 
+    /** An intent for the activity with string extras given as name, value pairs. */
+    protected static Intent intent(Class<? extends Activity> cls, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return intent;
+    }
+
     /** The host hides the activity: another one came on top of it. */
     protected static void cover(Activity activity) {
         controllers.get(activity).pause().stop();
