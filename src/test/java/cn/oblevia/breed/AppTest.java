@@ -119,6 +119,22 @@ public abstract class AppTest {
         idle();
     }
 
+    /** The host closes the activity. */
+    protected static void destroy(Activity activity) {
+        controllers.get(activity).pause().stop().destroy();
+        idle();
+    }
+
+    /** Gives the service time to answer a request that may have been sent. */
+    protected static void sleepAndIdle(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        idle();
+    }
+
     /** The host shows the activity again: the one on top of it closed. */
     protected static void returnTo(Activity activity) {
         controllers.get(activity).restart().start().resume();
@@ -151,12 +167,7 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) {
                 fail(message.get());
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            idle();
+            sleepAndIdle(20);
         }
     }
 

@@ -70,8 +70,7 @@ public class LoginTest extends AppTest {
 
         SPUtils.getInstance().put(Constant.TOKEN, "expired");
         LoginActivity again = start(LoginActivity.class, null);
-        Thread.sleep(300);
-        idle();
+        sleepAndIdle(300);
         assertFalse(again.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
