@@ -16,7 +16,7 @@ public class SearchAdapter extends ArrayAdapter<String> implements Filterable {
     private final int maxMatch;
 
     public SearchAdapter(Context context, int resource, List<String> list, int maxMatch) {
-        super(context, resource, new ArrayList<String>());
+        super(context, resource, list == null ? new ArrayList<String>() : list);
         this.allList = list == null ? new ArrayList<String>() : new ArrayList<>(list);
         this.maxMatch = maxMatch;
     }
