@@ -34,10 +34,10 @@ public class SettingTest extends AppTest {
         loginAdmin();
     }
 
-    /** Opens the live screen, taps its settings button and waits for the command rows. */
+    /** Opens the live screen, waits for its live data, taps its settings button and waits for the rows. */
     private <T extends DeviceSettingActivity> T settings(Class<? extends Activity> live, String deviceId, int button, Class<T> cls) {
         Activity screen = start(live, intent(live, "deviceId", deviceId));
-        await(() -> text(screen, R.id.tv_bh).length() > 0);
+        await(() -> text(screen, R.id.tv_lastDate).length() > 0);
         click(screen, button);
         T setting = next(cls);
         await(() -> ((android.view.ViewGroup) setting.findViewById(R.id.ll_commands)).getChildCount() > 0);
