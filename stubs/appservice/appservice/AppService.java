@@ -89,6 +89,9 @@ public class AppService {
         } catch (Failure f) {
             answer.put("code", f.code);
             answer.put("msg", f.getMessage());
+        } catch (RuntimeException e) {
+            answer.put("code", 500);
+            answer.put("msg", "请求格式错误");
         }
         byte[] body = JSON.toJSONString(answer, com.alibaba.fastjson.serializer.SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

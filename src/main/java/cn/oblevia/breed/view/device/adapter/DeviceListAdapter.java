@@ -1,10 +1,7 @@
 package cn.oblevia.breed.view.device.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -17,14 +14,11 @@ import java.util.List;
 /**
  * 设备列表：编号、公司、工地、在线状态、最后更新时间
  */
-public class DeviceListAdapter extends BaseAdapter {
-    private final Context context;
-    private final List<DeviceInforSimBean> list;
+public class DeviceListAdapter extends BeanListAdapter<DeviceInforSimBean> {
     private CallBack callBack;
 
     public DeviceListAdapter(Context context, List<DeviceInforSimBean> list) {
-        this.context = context;
-        this.list = list;
+        super(context, list, R.layout.item_device);
     }
 
     public interface CallBack {
@@ -36,27 +30,8 @@ public class DeviceListAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_device, parent, false);
-        }
-        bindDevice(context, convertView, list.get(position));
-        return convertView;
+    protected void bind(View view, DeviceInforSimBean bean) {
+        bindDevice(context, view, bean);
     }
 
     /**
