@@ -1,6 +1,7 @@
 package cn.oblevia.breed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -91,7 +93,7 @@ public class LiveScreenTest extends AppTest {
         assertEquals("开路", text(real, R.id.tv_ch3_bj));
         assertEquals("-", text(real, R.id.tv_ch4_pc));
         click(real, R.id.tv_zt2);
-        TextView lamp = (TextView) find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "状态2");
+        TextView lamp = (TextView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "状态2");
         assertEquals(R.drawable.bg_btn_green, shadowOf(lamp.getBackground()).getCreatedFromResId());
     }
 
@@ -111,7 +113,7 @@ public class LiveScreenTest extends AppTest {
     public void densityDialogSendsItsCommandOrShowsTheRefusal() {
         DeviceRealGtDataActivity gt = open(DeviceRealGtDataActivity.class, "d08");
         click(gt, R.id.btn_djmd);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_p1)).setText("1200");
         clickInDialog("确认修改");
         awaitDialog("参数设置成功");
@@ -129,6 +131,14 @@ public class LiveScreenTest extends AppTest {
         clickInDialog("确认修改");
         awaitDialog("参数设置成功");
         assertEquals("djmd", service.data().getJSONArray("opLogs").getJSONObject(3).getString("czlx"));
+        device(5).put("deviceState", 0);
+        click(silo, R.id.btn_djmd);
+        int shown = ShadowDialog.getShownDialogs().size();
+        clickInDialog("确认修改");
+        awaitDialog("参数操作失败，原因设备离线");
+        for (android.app.Dialog tip : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
+            assertFalse(texts(tip.getWindow().getDecorView()).contains("参数设置成功"));
+        }
 
         DeviceRealGtDataActivity offline = start(DeviceRealGtDataActivity.class, intent(DeviceRealGtDataActivity.class, "deviceId", "d09"));
         awaitText(offline, R.id.tv_bh, "GT2024000009(C009)");
