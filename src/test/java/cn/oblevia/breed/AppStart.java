@@ -115,10 +115,10 @@ public class AppStart extends AppTest {
         layout(current.getWindow().getDecorView());
         System.out.println("== " + step + " -> " + current.getClass().getSimpleName()
                 + (current.isFinishing() ? " (closed)" : ""));
-        System.out.println(texts(current.getWindow().getDecorView()));
+        System.out.println(texts(current.getWindow().getDecorView(), true));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            System.out.println("dialog: " + dialogTexts());
+            System.out.println("dialog: " + texts(dialog.getWindow().getDecorView(), true));
         }
     }
 }

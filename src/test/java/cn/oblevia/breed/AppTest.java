@@ -206,16 +206,26 @@ public abstract class AppTest {
 
     /** Every text shown in the view tree, in order (hidden views left out). */
     protected static List<String> texts(View view) {
+        return texts(view, false);
+    }
+
+    /** The same, with the hint of an empty field in brackets when hints is true. */
+    protected static List<String> texts(View view, boolean hints) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return out;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                out.add(text.getText().toString());
+            } else if (hints && text.getHint() != null) {
+                out.add("(" + text.getHint() + ")");
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                out.addAll(texts(((ViewGroup) view).getChildAt(i), hints));
             }
         }
         return out;
