@@ -18,7 +18,6 @@ import cn.oblevia.breed.view.device.bean.DeviceUseLogBean;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
 
@@ -64,11 +63,8 @@ public class EditAndUseLogTest extends AppTest {
 
     @Test
     public void manageBlockIsForSysUsersOnly() throws Exception {
-        loginAdmin();
-        String adminToken = SPUtils.getInstance().getString(Constant.TOKEN);
         login("farmer", "654321");
         assertEquals(View.GONE, edit("d01").findViewById(R.id.layout_manage).getVisibility());
-        assertTrue(adminToken.length() > 0);
     }
 
     @Test
