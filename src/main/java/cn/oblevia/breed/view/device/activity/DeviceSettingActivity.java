@@ -104,7 +104,7 @@ public class DeviceSettingActivity extends BaseActivity {
         return command.name;
     }
 
-    protected void showCommands() {
+    private void showCommands() {
         llCommands.removeAllViews();
         for (final Command command : commands()) {
             final TextView row = (TextView) LayoutInflater.from(this).inflate(R.layout.item_row, llCommands, false);
