@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -14,20 +15,24 @@ import appservice.AppService;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
  * The app's start (not one of the tests): the stand-in service on loopback, then the launcher
  * activity through MyApplication as the manifest declares it. Each step of -Dsteps (separated
- * by ';') is what a user does: "type:view_id=text", "tap:shown text" or "tap:view_id", "back".
- * After the launch and after each step it prints what the screen shows.
+ * by ';') is what a user does: "type:view_id=text", "tap:shown text" or "tap:view_id", "back",
+ * or "wait:seconds" of the host's time passing. After the launch and after each step it prints
+ * what the screen shows and a toast shown meanwhile.
  * -Dseed=file starts the service with other seed data.
  */
 public class AppStart extends AppTest {
     private final Deque<Activity> stack = new ArrayDeque<>();
+    private int toasts;
 
     @Test
     public void start() throws Exception {
@@ -65,6 +70,8 @@ public class AppStart extends AppTest {
                 tap(view);
             } else if (parts[0].equals("back")) {
                 current.onBackPressed();
+            } else if (parts[0].equals("wait")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(parts[1].trim())));
             }
             show(step.trim());
         }
@@ -119,6 +126,10 @@ public class AppStart extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("dialog: " + texts(dialog.getWindow().getDecorView(), true));
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast: " + toast());
         }
     }
 }
