@@ -10,6 +10,6 @@ public final class BuildConfig {
   public static final String FLAVOR = "";
   public static final int VERSION_CODE = 19;
   public static final String VERSION_NAME = "1.1.9";
-  public static final String HOST_URL = "http://203.0.113.10/api/appService";
-  public static final String WEB_URL = "http://203.0.113.10/api/";
+  public static final String HOST_URL = "https://203.0.113.10/api/appService";
+  public static final String WEB_URL = "https://203.0.113.10/api/";
 }

@@ -1,8 +1,8 @@
 package cn.oblevia.breed;
 
 public class Constant {
-    public static String WEB_URL = "http://203.0.113.10/api/";
-    public static String HOST_URL = "http://203.0.113.10/api/appService";
+    public static String WEB_URL = "https://203.0.113.10/api/";
+    public static String HOST_URL = "https://203.0.113.10/api/appService";
 
     public static String PHONE = "phone";
     public static String TOKEN = "token";
