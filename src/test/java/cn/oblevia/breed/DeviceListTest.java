@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,7 +19,9 @@ import cn.oblevia.breed.view.device.activity.DeviceRealGtDataActivity;
 import cn.oblevia.breed.view.device.activity.DeviceRealLtDataActivity;
 import cn.oblevia.breed.view.device.bean.DeviceInforSimBean;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,5 +139,39 @@ public class DeviceListTest extends AppTest {
         layout(silos.getWindow().getDecorView());
         click(cells.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("d01", next(DeviceRealDataActivity.class).getIntent().getStringExtra("deviceId"));
+    }
+
+    /** Lets the layout's animation and the service's answer run until it is idle again. */
+    private static void settle(Activity screen) {
+        SmartRefreshLayout layout = screen.findViewById(R.id.refreshLayout);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return layout.getState() == RefreshState.None;
+        });
+    }
+
+    @Test
+    public void aFailedLoadEndsItsSpinnerAndTheNextAsksForTheSamePage() throws Exception {
+        DeviceListActivity list = open("type_lt");
+        DeviceListDzActivity silos = start(DeviceListDzActivity.class, intent(DeviceListDzActivity.class, "queryRqlx", "1"));
+        RecyclerView cells = silos.findViewById(R.id.lv);
+        await(() -> cells.getAdapter().getItemCount() == 10);
+        String token = SPUtils.getInstance().getString(Constant.TOKEN);
+        SPUtils.getInstance().put(Constant.TOKEN, "expired");
+        for (Activity screen : new Activity[]{list, silos}) {
+            ((SmartRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoLoadMore();
+            settle(screen);
+            assertEquals(1, page(screen));
+        }
+        SPUtils.getInstance().put(Constant.TOKEN, token);
+        loadMore(list);
+        await(() -> rows(list) == 12);
+        ((SmartRefreshLayout) silos.findViewById(R.id.refreshLayout)).autoLoadMore();
+        await(() -> cells.getAdapter().getItemCount() == 18);
+
+        SPUtils.getInstance().put(Constant.TOKEN, "expired");
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
+        settle(list);
+        assertEquals(0, ((ListView) list.findViewById(R.id.lv)).getCount());
     }
 }

@@ -18,6 +18,9 @@ import cn.oblevia.breed.view.device.bean.DeviceUseLogBean;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -89,6 +92,32 @@ public class EditAndUseLogTest extends AppTest {
         type(log, R.id.atv_search, "LT2024");
         click(log, R.id.btn_query);
         awaitDialog("设备编号至少为10位");
+    }
+
+    @Test
+    public void useLogRefreshEndsOnARefusedNumberOrAFailedQuery() throws Exception {
+        loginAdmin();
+        DeviceUseLogActivity log = start(DeviceUseLogActivity.class, intent(DeviceUseLogActivity.class, "queryBh", "LT2024000001"));
+        ListView lv = log.findViewById(R.id.lv);
+        SmartRefreshLayout layout = log.findViewById(R.id.refreshLayout);
+        await(() -> lv.getAdapter().getCount() == 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        type(log, R.id.atv_search, "LT2024");
+        layout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        awaitDialog("设备编号至少为10位");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, layout.getState());
+        assertEquals(0, lv.getCount());
+
+        type(log, R.id.atv_search, "LT2024000001");
+        sleepAndIdle(300);
+        SPUtils.getInstance().put(Constant.TOKEN, "expired");
+        layout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        awaitDialog("登录已过期，请重新登录");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, layout.getState());
     }
 
     @Test

@@ -2,10 +2,12 @@ package cn.oblevia.breed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -29,12 +31,18 @@ import cn.oblevia.breed.view.device.activity.DeviceSettingMyyzSjActivity;
 import cn.oblevia.breed.view.device.activity.DeviceUseLogActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 public class LiveScreenTest extends AppTest {
 
@@ -52,6 +60,12 @@ public class LiveScreenTest extends AppTest {
     private static int drawable(Activity screen, int id) {
         return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
     }
+
+    /** Each live screen with a device it shows. */
+    private static final List<Object[]> SCREENS = Arrays.asList(
+            new Object[]{DeviceRealDataActivity.class, "d02"}, new Object[]{DeviceRealData04Activity.class, "d04"},
+            new Object[]{DeviceRealFszdDataActivity.class, "d03"}, new Object[]{DeviceRealGtDataActivity.class, "d08"},
+            new Object[]{DeviceRealLtDataActivity.class, "d01"}, new Object[]{DeviceRealMyyzDataActivity.class, "d06"});
 
     private JSONObject real(String deviceId) {
         return service.data().getJSONObject("real").getJSONObject(deviceId);
@@ -219,5 +233,72 @@ public class LiveScreenTest extends AppTest {
         service.data().getJSONObject("hk").remove("d03");
         DeviceRealFszdDataActivity none = open(DeviceRealFszdDataActivity.class, "d03");
         awaitText(none, R.id.bj_cont, "设备离线");
+    }
+
+    @Test
+    public void shortOrMissingStatusLeavesTheLampsGray() {
+        real("d01").put("zt", "0001");
+        real("d02").put("kg_zt", "1001");
+        real("d04").remove("kg_zt");
+        real("d06").put("kg_zt", "1");
+        real("d08").put("zt", "00010");
+        for (Object[] screen : SCREENS) {
+            if (screen[0] != DeviceRealFszdDataActivity.class) {
+                Activity live = open((Class<? extends Activity>) screen[0], (String) screen[1]);
+                assertEquals(R.drawable.bg_btn_gray, drawable(live, R.id.tv_zt1));
+            }
+        }
+        click(start(DeviceRealLtDataActivity.class, intent(DeviceRealLtDataActivity.class, "deviceId", "d01")), R.id.tv_zt1);
+        awaitDialog("状态数据异常，无法查看详情");
+    }
+
+    @Test
+    public void feedingLineWithoutAReadingShowsOfflineAndItsData65() {
+        service.data().getJSONObject("real").remove("d06");
+        DeviceRealMyyzDataActivity myyz = start(DeviceRealMyyzDataActivity.class, intent(DeviceRealMyyzDataActivity.class, "deviceId", "d06"));
+        awaitText(myyz, R.id.tv_wyms, "定时喂料");
+        assertEquals("离线", text(myyz, R.id.tv_status));
+    }
+
+    @Test
+    public void failedDeviceLoadShowsWhyAndTheButtonsWaitForTheDevice() {
+        SPUtils.getInstance().put(Constant.TOKEN, "expired");
+        for (Object[] screen : SCREENS) {
+            Class<? extends Activity> cls = (Class<? extends Activity>) screen[0];
+            Activity live = start(cls, intent(cls, "deviceId", (String) screen[1]));
+            awaitDialog("登录已过期，请重新登录");
+            click(live, R.id.tv_detail);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void leavingBeforeTheDeviceLoadsStartsNoPolling() throws Exception {
+        for (Object[] screen : SCREENS) {
+            Class<? extends Activity> cls = (Class<? extends Activity>) screen[0];
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent(cls, "deviceId", (String) screen[1])).create();
+            Activity live = controller.destroy().get();
+            await(() -> text(live, R.id.tv_bh).length() > 0);
+            java.lang.reflect.Field handler = cls.getDeclaredField("handler");
+            java.lang.reflect.Field runnable = cls.getDeclaredField("runnable");
+            handler.setAccessible(true);
+            runnable.setAccessible(true);
+            assertFalse(cls.getSimpleName(), ((Handler) handler.get(live)).hasCallbacks((Runnable) runnable.get(live)));
+        }
+    }
+
+    @Test
+    public void refusedMathTypeKeepsTheDevicesType() {
+        DeviceRealGtDataActivity gt = open(DeviceRealGtDataActivity.class, "d08");
+        String token = SPUtils.getInstance().getString(Constant.TOKEN);
+        SPUtils.getInstance().put(Constant.TOKEN, "expired");
+        click(gt, R.id.tv_zl_text);
+        clickInDialog("重量B");
+        awaitDialog("登录已过期，请重新登录");
+        assertEquals("重量A+B", text(gt, R.id.tv_zl_text));
+        SPUtils.getInstance().put(Constant.TOKEN, token);
+        real("d08").put("zl_1", 12);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Constant.REAL_UPATE_TIME));
+        awaitText(gt, R.id.tv_zl, "11.75吨");
     }
 }

@@ -264,6 +264,7 @@ public class DeviceListActivity extends BaseActivity implements AdapterView.OnIt
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
             loadCount(); //刷新时 更新汇总数据
         } else {
             page++;
@@ -318,6 +319,13 @@ public class DeviceListActivity extends BaseActivity implements AdapterView.OnIt
             @Override
             public void onFailure(String msg) {
                 showFailed(msg);
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    // The page that failed is asked for again by the next load-more.
+                    refreshLayout.finishLoadMore(false);
+                    page--;
+                }
             }
         });
     }

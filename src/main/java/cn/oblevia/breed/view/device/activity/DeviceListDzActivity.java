@@ -233,6 +233,7 @@ public class DeviceListDzActivity extends BaseActivity implements AdapterView.On
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
             loadCount(); //刷新时 更新汇总数据
         } else {
             page++;
@@ -283,6 +284,13 @@ public class DeviceListDzActivity extends BaseActivity implements AdapterView.On
             @Override
             public void onFailure(String msg) {
                 showFailed(msg);
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    // The page that failed is asked for again by the next load-more.
+                    refreshLayout.finishLoadMore(false);
+                    page--;
+                }
             }
         });
     }

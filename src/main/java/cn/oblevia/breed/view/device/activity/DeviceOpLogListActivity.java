@@ -69,6 +69,7 @@ public class DeviceOpLogListActivity extends BaseActivity {
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             page++;
         }
@@ -99,6 +100,12 @@ public class DeviceOpLogListActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 showFailed(msg);
+                if (isRefresh) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    refreshLayout.finishLoadMore(false);
+                    page--;
+                }
             }
         });
     }

@@ -147,10 +147,12 @@ public class DevicePutLogActivity extends BaseActivity {
         String bh = StringUtil.getTextString(atvSearch);
         if (StringUtil.isEmpty(bh)) {
             showFailed("请输入设备编号进行查询");
+            refreshLayout.finishRefresh(false);
             return;
         }
         if (bh.length() < 10) {
             showFailed("设备编号至少为10位");
+            refreshLayout.finishRefresh(false);
             return;
         }
         mJsonObj.clear();
@@ -178,6 +180,7 @@ public class DevicePutLogActivity extends BaseActivity {
             @Override
             public void onFailure(String errorMessage) {
                 showFailed(errorMessage);
+                refreshLayout.finishRefresh(false);
             }
         });
     }

@@ -167,6 +167,10 @@ public class DeviceRealData04Activity extends BaseActivity {
     @OnClick({R.id.iv_back, R.id.btn_op_log, R.id.btn_curve, R.id.tv_detail, R.id.btn_set,
             R.id.tv_zt2, R.id.tv_zt1, R.id.btn_rltj, R.id.btn_yltj})
     public void onViewClicked(View view) {
+        // bean is set only once loadData succeeds; until then only back is taken.
+        if (bean == null && view.getId() != R.id.iv_back) {
+            return;
+        }
 
         switch (view.getId()) {
             case R.id.iv_back:
@@ -272,6 +276,7 @@ public class DeviceRealData04Activity extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
+                showFailed(message);
             }
         });
     }
@@ -329,15 +334,16 @@ public class DeviceRealData04Activity extends BaseActivity {
             tv_ch4_bj.setText(changeBj(bean.getCh4_bj(), tv_ch4_bj));
 
             // Character 0 drives tvZt1 and character 7 drives tvZt2.
-            arrZt = bean.getKg_zt().toCharArray();
-            if (arrZt[0] == '1') {
+            // A missing or short status string leaves every lamp gray, as the dialog refuses it.
+            arrZt = StringUtil.getString(bean.getKg_zt()).toCharArray();
+            if (arrZt.length >= 8 && arrZt[0] == '1') {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
 
             } else {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
 
-            if (arrZt[7] == '1') {
+            if (arrZt.length >= 8 && arrZt[7] == '1') {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
 
             } else {
@@ -347,7 +353,7 @@ public class DeviceRealData04Activity extends BaseActivity {
 
         // The result -1 or anything above 3 shows offline, and 0 to 3 shows online. For example, 2
         // is online and 5 is offline.
-        int lastTime = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean.getLastDate(), true));
+        int lastTime = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean == null ? null : bean.getLastDate(), true));
         if (lastTime == -1 || lastTime > 3) {
             tvStatus.setText("离线");
             tvStatus.setTextColor(getResources().getColor(R.color.text_red));
@@ -363,7 +369,10 @@ public class DeviceRealData04Activity extends BaseActivity {
      * 定时更新数据
      */
     public void timingUpdate() {
-        handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        // A device answer that comes after the screen closed starts no polling.
+        if (!isDestroyed()) {
+            handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        }
     }
 
     /**

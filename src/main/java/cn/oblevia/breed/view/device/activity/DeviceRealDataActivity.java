@@ -212,6 +212,10 @@ public class DeviceRealDataActivity extends BaseActivity{
 
     @OnClick({R.id.btn_zdlx, R.id.btn_yltj, R.id.btn_rltj, R.id.btn_set, R.id.iv_back, R.id.btn_op_log, R.id.btn_curve, R.id.tv_zl_text, R.id.tv_zt1, R.id.tv_zt2, R.id.tv_zt3, R.id.tv_detail})
     public void onViewClicked(View view) {
+        // bean is set only once loadData succeeds; until then only back is taken.
+        if (bean == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -263,9 +267,8 @@ public class DeviceRealDataActivity extends BaseActivity{
                     @Override
                     public void click(String val) {
                         // The key is looked up from the text now shown in tvZlText, not from val.
-                        // The bean is updated locally before the server confirms the change.
+                        // The bean takes it once the server confirms the change.
                         String mathType = getComboxKey(StringUtil.getTextString(tvZlText), BaseData.getMathTye());
-                        bean.setMathType(mathType);
                         updateMathType(mathType);
                     }
                 });
@@ -287,6 +290,7 @@ public class DeviceRealDataActivity extends BaseActivity{
             public void onSuccess(Object result) {
                 hideLoading();
                 showSucess("操作成功");
+                bean.setMathType(mathType);
                 // Reloads the real-time data so the display reflects the new calculation type.
                 loadRealData();
             }
@@ -294,6 +298,8 @@ public class DeviceRealDataActivity extends BaseActivity{
             @Override
             public void onFailure(String msg) {
                 showFailed(msg);
+                // The label goes back to the type the device still has.
+                tvZlText.setText(getComboxValue(bean.getMathType(), BaseData.getMathTye()));
             }
         });
     }
@@ -442,7 +448,7 @@ public class DeviceRealDataActivity extends BaseActivity{
 
             @Override
             public void onFailure(String msg) {
-
+                showFailed(msg);
             }
         });
     }
@@ -493,18 +499,19 @@ public class DeviceRealDataActivity extends BaseActivity{
             tv_ch3_bj.setText(changeBj(bean.getCh3_bj(), tv_ch3_bj));
             tv_ch4_bj.setText(changeBj(bean.getCh4_bj(), tv_ch4_bj));
             // 状态
-            arrZt = bean.getKg_zt().toCharArray();
-            if (arrZt[0] == '1') {
+            // A missing or short status string leaves every lamp gray, as the dialog refuses it.
+            arrZt = StringUtil.getString(bean.getKg_zt()).toCharArray();
+            if (arrZt.length >= 8 && arrZt[0] == '1') {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
-            if (arrZt[3] == '1') {
+            if (arrZt.length >= 8 && arrZt[3] == '1') {
                 tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
-            if (arrZt[7] == '1') {
+            if (arrZt.length >= 8 && arrZt[7] == '1') {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
@@ -513,7 +520,7 @@ public class DeviceRealDataActivity extends BaseActivity{
         // The device counts as online only if the last report is at most 3 minutes old. For
         // example, 2 minutes shows online and 4 shows offline. A result of -1 is treated as
         // offline as well.
-        int minutesMin = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean.getLastDate(), true));
+        int minutesMin = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean == null ? null : bean.getLastDate(), true));
         if (minutesMin == -1 || minutesMin > 3) {
             tvStatus.setText("离线");
             tvStatus.setTextColor(getResources().getColor(R.color.text_red));
@@ -527,7 +534,10 @@ public class DeviceRealDataActivity extends BaseActivity{
 
     //开始定时
     public void timingUpdate() {
-        handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);// 打开定时器，执行操作
+        // A device answer that comes after the screen closed starts no polling.
+        if (!isDestroyed()) {
+            handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);// 打开定时器，执行操作
+        }
     }
 
     public String changeBj(int bjState, TextView tv) {

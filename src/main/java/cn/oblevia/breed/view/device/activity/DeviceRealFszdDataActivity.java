@@ -217,6 +217,10 @@ public class DeviceRealFszdDataActivity extends BaseActivity {
 
     @OnClick({R.id.iv_back,R.id.tv_detail, R.id.btn_curve, R.id.btn_set, R.id.btn_op_log})
     public void onViewClicked(View view) {
+        // bean is set only once loadData succeeds; until then only back is taken.
+        if (bean == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -286,7 +290,7 @@ public class DeviceRealFszdDataActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                showFailed(error);
             }
         });
     }
@@ -655,7 +659,7 @@ public class DeviceRealFszdDataActivity extends BaseActivity {
         }
         // The device shows as online when DateUtil.getDateMin returns anything other than -1 and
         // at most 3. This window is 3 minutes, whereas showRealHkView uses 300 seconds.
-        int minute = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean.getLastDate(), true));
+        int minute = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean == null ? null : bean.getLastDate(), true));
         if (minute != -1 && minute <= 3) {
             tvStatus.setText("在线");
             tvStatus.setTextColor(getResources().getColor(R.color.green));
@@ -668,7 +672,10 @@ public class DeviceRealFszdDataActivity extends BaseActivity {
     }
 
     public void timingUpdate() {
-        handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        // A device answer that comes after the screen closed starts no polling.
+        if (!isDestroyed()) {
+            handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        }
     }
 
     /**

@@ -243,6 +243,9 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
     })
     public void onViewClicked(View view) {
         // Every case except back reads bean, which is set only when loadData succeeds.
+        if (bean == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -283,9 +286,6 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
                         // The key is found by mapping the label now shown in tvZlText back through
                         // getComboxKey, not from the callback argument.
                         String mathType = getComboxKey(StringUtil.getTextString(tvZlText), BaseData.getMathTye());
-                        // bean is updated locally before the request, so later reads use the new
-                        // type even while the request is still pending.
-                        bean.setMathType(mathType);
                         updateMathType(mathType);
                     }
                 });
@@ -333,6 +333,8 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
             public void onSuccess(Object t) {
                 hideLoading();
                 showSucess("操作成功");
+                // bean takes the new type only once the server accepts it.
+                bean.setMathType(mathType);
                 // After a successful change, real-time data is reloaded so the readings reflect
                 // the new type.
                 loadRealData();
@@ -341,6 +343,8 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
             @Override
             public void onFailure(String error) {
                 showFailed(error);
+                // The label goes back to the type the device still has.
+                tvZlText.setText(getComboxValue(bean.getMathType(), BaseData.getMathTye()));
             }
         });
     }
@@ -501,6 +505,7 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
+                showFailed(error);
             }
         });
     }
@@ -794,28 +799,29 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
             tvDqzl1.setText(bean.getZl_1() + "kg");
             tvZl.setText(bean.getZl_1() + "kg");
             //根据返回状态改变图标背景
-            arrZt = bean.getZt().toCharArray();
-            if (arrZt[3] == '1') {
+            // A missing or short status string leaves every lamp gray, as the dialog refuses it.
+            arrZt = StringUtil.getString(bean.getZt()).toCharArray();
+            if (arrZt.length >= 8 && arrZt[3] == '1') {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
-            if (arrZt[4] == '1') {
+            if (arrZt.length >= 8 && arrZt[4] == '1') {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
-            if (arrZt[5] == '1') {
+            if (arrZt.length >= 8 && arrZt[5] == '1') {
                 tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
-            if (arrZt[6] == '1') {
+            if (arrZt.length >= 8 && arrZt[6] == '1') {
                 tvZt4.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt4.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
-            if (arrZt[7] == '1') {
+            if (arrZt.length >= 8 && arrZt[7] == '1') {
                 tvZt5.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt5.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
@@ -823,7 +829,7 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
         }
         // A value of -1 from DateUtil.getDateMin counts as offline, the same as any gap above 3. A
         // gap of exactly 3 still shows online.
-        int inetval = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean.getLastDate(), true));
+        int inetval = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean == null ? null : bean.getLastDate(), true));
         if (inetval == -1 || inetval > 3) {
             tvStatus.setText("离线");
             tvStatus.setTextColor(getResources().getColor(R.color.text_red));
@@ -838,7 +844,10 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
     public void timingUpdate() {
         // The first tick comes one interval late, because loadData has just fetched both real-time
         // sets itself. Starting here ties polling to a successful device lookup.
-        handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        // A device answer that comes after the screen closed starts no polling.
+        if (!isDestroyed()) {
+            handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        }
     }
 
 

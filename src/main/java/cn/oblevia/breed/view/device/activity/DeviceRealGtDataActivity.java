@@ -150,6 +150,10 @@ public class DeviceRealGtDataActivity extends BaseActivity {
      */
     @OnClick({R.id.iv_back, R.id.tv_zt2, R.id.tv_zt1, R.id.tv_zt3, R.id.btn_curve, R.id.btn_set, R.id.btn_op_log, R.id.btn_djmd, R.id.tv_detail, R.id.tv_zl_text})
     public void onViewClicked(View view) {
+        // bean is set only once loadData succeeds; until then only back is taken.
+        if (bean == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -190,9 +194,6 @@ public class DeviceRealGtDataActivity extends BaseActivity {
                         // The chosen label is read back from tvZlText rather than from value, then
                         // mapped to its key through the same combo list.
                         String key = getComboxKey(StringUtil.getTextString(tvZlText), BaseData.getMathTye());
-                        // The local bean is updated before the request, so the loadRealData()
-                        // refresh after success already picks the new weight source.
-                        bean.setMathType(key);
                         updateMathType(key);
                     }
                 });
@@ -221,12 +222,17 @@ public class DeviceRealGtDataActivity extends BaseActivity {
             public void onSuccess(Object data) {
                 hideLoading();
                 showSucess("操作成功");
+                // The local bean takes the type once the server accepts it, so the
+                // loadRealData() refresh picks the new weight source.
+                bean.setMathType(key);
                 loadRealData();
             }
 
             @Override
             public void onFailure(String msg) {
                 showFailed(msg);
+                // The label goes back to the type the device still has.
+                tvZlText.setText(getComboxValue(bean.getMathType(), BaseData.getMathTye()));
             }
         });
     }
@@ -359,7 +365,7 @@ public class DeviceRealGtDataActivity extends BaseActivity {
             // On failure the screen stays unfilled and bean stays null.
             @Override
             public void onFailure(String msg) {
-
+                showFailed(msg);
             }
         });
     }
@@ -387,6 +393,10 @@ public class DeviceRealGtDataActivity extends BaseActivity {
     }
 
     private void showRealView(RealBean sonBean) {
+        // A reading that does not parse leaves the screen as it was.
+        if (sonBean == null) {
+            return;
+        }
         tvDqzl1.setText(sonBean.getZl_1() + "吨");
         tvDqzl2.setText(sonBean.getZl_2() + "吨");
         tvDqzl3.setText(sonBean.getZl_3() + "吨");
@@ -449,18 +459,19 @@ public class DeviceRealGtDataActivity extends BaseActivity {
         // split("") yields one single-character element per character of zt, so arrZt[i] is the
         // i-th status flag. tvZt1 reads index 7, tvZt2 index 5 and tvZt3 index 6; the status
         // dialog in showDialogParam() uses the same mapping. Keep the two in step.
-        arrZt = sonBean.getZt().split("");
-        if (arrZt[7].equals("1")) {
+        // A missing or short status string leaves every lamp gray, as the dialog refuses it.
+        arrZt = StringUtil.getString(sonBean.getZt()).split("");
+        if (arrZt.length >= 8 && arrZt[7].equals("1")) {
             tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
         } else {
             tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
         }
-        if (arrZt[5].equals("1")) {
+        if (arrZt.length >= 8 && arrZt[5].equals("1")) {
             tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
         } else {
             tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
         }
-        if (arrZt[6].equals("1")) {
+        if (arrZt.length >= 8 && arrZt[6].equals("1")) {
             tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
         } else {
             tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
@@ -481,7 +492,10 @@ public class DeviceRealGtDataActivity extends BaseActivity {
     public void timingUpdate() {
         // This is called only from loadData()'s success path. If the first load fails, polling
         // never starts.
-        handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        // A device answer that comes after the screen closed starts no polling.
+        if (!isDestroyed()) {
+            handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        }
     }
 
     @Override

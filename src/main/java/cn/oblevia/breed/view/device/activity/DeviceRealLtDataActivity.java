@@ -150,6 +150,10 @@ public class DeviceRealLtDataActivity extends BaseActivity {
             R.id.btn_curve, R.id.btn_djmd, R.id.btn_yltj, R.id.btn_rltj, R.id.btn_op_log,
             R.id.tv_zl_text, R.id.btn_set, R.id.line_zt})
     public void onViewClicked(View view) {
+        // bean is set only once loadData succeeds; until then only back is taken.
+        if (bean == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -230,9 +234,8 @@ public class DeviceRealLtDataActivity extends BaseActivity {
                     @Override
                     public void click(String value) {
                         // The key is looked up from the text now in tvZlText, not from value, and
-                        // the mathType on the local bean is changed before the server confirms it.
+                        // the mathType on the local bean is changed once the server confirms it.
                         String mathType = getComboxKey(StringUtil.getTextString(tvZlText), BaseData.getMathTye());
-                        bean.setMathType(mathType);
                         updateMathType(mathType);
 
                     }
@@ -255,6 +258,7 @@ public class DeviceRealLtDataActivity extends BaseActivity {
             public void onSuccess(Object tag) {
                 hideLoading();
                 showSucess("操作成功");
+                bean.setMathType(mathType);
                 // After the server accepts the new type, real-time values are reloaded at once
                 // instead of waiting for the next poll.
                 loadRealData();
@@ -263,6 +267,8 @@ public class DeviceRealLtDataActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 showFailed(msg);
+                // The label goes back to the type the device still has.
+                tvZlText.setText(getComboxValue(bean.getMathType(), BaseData.getMathTye()));
             }
         });
     }
@@ -424,7 +430,7 @@ public class DeviceRealLtDataActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                showFailed(msg);
             }
         });
     }
@@ -463,33 +469,34 @@ public class DeviceRealLtDataActivity extends BaseActivity {
             tvZl.setText(bean.getZl_1() + "kg");
             // The five indicator lamps use the same positions 3 to 7 as the detail dialog. For
             // example, "00010000" lights only tvZt1.
-            arrZt = bean.getZt().toCharArray();
+            // A missing or short status string leaves every lamp gray, as the dialog refuses it.
+            arrZt = StringUtil.getString(bean.getZt()).toCharArray();
 
-            if (arrZt[3] == '1') {
+            if (arrZt.length >= 8 && arrZt[3] == '1') {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
 
-            if (arrZt[4] == '1') {
+            if (arrZt.length >= 8 && arrZt[4] == '1') {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
 
-            if (arrZt[5] == '1') {
+            if (arrZt.length >= 8 && arrZt[5] == '1') {
                 tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
 
-            if (arrZt[6] == '1') {
+            if (arrZt.length >= 8 && arrZt[6] == '1') {
                 tvZt4.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt4.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
 
-            if (arrZt[7] == '1') {
+            if (arrZt.length >= 8 && arrZt[7] == '1') {
                 tvZt5.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt5.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
@@ -497,7 +504,7 @@ public class DeviceRealLtDataActivity extends BaseActivity {
         }
         //进行判断在线离线
         //tv_status
-        int m = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean.getLastDate(), true));
+        int m = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean == null ? null : bean.getLastDate(), true));
         if (m == -1 || m > 3) {
             //离线
             tvStatus.setText("离线");
@@ -514,7 +521,10 @@ public class DeviceRealLtDataActivity extends BaseActivity {
     public void timingUpdate() {
         // This is only reached from loadData's success path, which onCreate calls once, so one
         // polling chain runs per screen.
-        handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        // A device answer that comes after the screen closed starts no polling.
+        if (!isDestroyed()) {
+            handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        }
     }
 
     Runnable runnable = new Runnable() {

@@ -179,6 +179,10 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
     @OnClick({R.id.iv_back, R.id.btn_op_log, R.id.btn_curve, R.id.btn_set, R.id.tv_detail,R.id.btn_rltj,R.id.btn_yltj, R.id.tv_zl_text,
        R.id.tv_zt1,R.id.tv_zt2,R.id.tv_zt3,R.id.btn_sjsz})
     public void onViewClicked(View view) {
+        // bean is set only once loadData succeeds; until then only back is taken.
+        if (bean == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
@@ -230,7 +234,6 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
                             // The chosen display value is read back from tvZlText and mapped to
                             // its key. It is not taken from the name argument.
                             String mathType = getComboxKey(StringUtil.getTextString(tvZlText), BaseData.getMathTye());
-                            bean.setMathType(mathType);
                             updateMathType(mathType);
                         }
                     });
@@ -268,6 +271,7 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
             public void onSuccess(Object object) {
                 hideLoading();
                 showSucess("操作成功");
+                bean.setMathType(mathType);
                 // Real-time data is reloaded after a successful change so the values shown reflect
                 // the new math type.
                 loadRealData();
@@ -276,6 +280,8 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
             @Override
             public void onFailure(String desc) {
                 showFailed(desc);
+                // The label goes back to the type the device still has.
+                tvZlText.setText(getComboxValue(bean.getMathType(), BaseData.getMathTye()));
             }
         });
     }
@@ -441,6 +447,7 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
 
             @Override
             public void onFailure(String desc) {
+                showFailed(desc);
             }
         });
     }
@@ -624,19 +631,20 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
             // This is kept in a field so the status dialog can redraw the same flags. Index 0
             // drives tvZt1, index 3 drives tvZt3 and index 7 drives tvZt2, which is not in numeric
             // order.
-            arrZt = r.getKg_zt().toCharArray();
+            // A missing or short status string leaves every lamp gray, as the dialog refuses it.
+            arrZt = StringUtil.getString(r.getKg_zt()).toCharArray();
 
-            if (arrZt[0] == '1') {
+            if (arrZt.length >= 8 && arrZt[0] == '1') {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt1.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
-            if (arrZt[3] == '1') {
+            if (arrZt.length >= 8 && arrZt[3] == '1') {
                 tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt3.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
             }
-            if (arrZt[7] == '1') {
+            if (arrZt.length >= 8 && arrZt[7] == '1') {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_green));
             } else {
                 tvZt2.setBackground(mContext.getResources().getDrawable(R.drawable.bg_btn_gray));
@@ -646,7 +654,7 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
         }
 
         //状态图标显示
-        int rsl = DateUtil.getDateMin(new Date(), DateUtil.String2Date(r.getLastDate(), true));
+        int rsl = DateUtil.getDateMin(new Date(), DateUtil.String2Date(r == null ? null : r.getLastDate(), true));
         // A difference of up to 3 counts as online. A result of -1 counts as offline, the same as
         // a larger gap.
         if (rsl != -1 && rsl <= 3) {
@@ -664,7 +672,10 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
 Handler handler = new Handler();
 
     public void timingUpdate() {
-        handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        // A device answer that comes after the screen closed starts no polling.
+        if (!isDestroyed()) {
+            handler.postDelayed(runnable, Constant.REAL_UPATE_TIME);
+        }
     }
 
     Runnable runnable = new Runnable() {

@@ -217,6 +217,7 @@ public class DeviceUseLogActivity extends BaseActivity implements AdapterView.On
         if (isRefresh) {
             page = 1;
             allList.clear();
+            adapter.notifyDataSetChanged();
         } else {
             page++;
         }
@@ -226,13 +227,15 @@ public class DeviceUseLogActivity extends BaseActivity implements AdapterView.On
         String bh = StringUtil.getTextString(atv_search);
 
         // A device number is required and must be at least 10 characters long. Otherwise no
-        // request is sent.
+        // request is sent and a pull-to-refresh ends here.
         if (StringUtil.isEmpty(bh)){
             showFailed("请输入设备编号进行查询");
+            refreshLayout.finishRefresh(false);
             return;
         }
         if (bh.length() < 10){
             showFailed("设备编号至少为10位");
+            refreshLayout.finishRefresh(false);
             return;
         }
 
@@ -287,6 +290,7 @@ public class DeviceUseLogActivity extends BaseActivity implements AdapterView.On
             @Override
             public void onFailure(String errorMessage) {
                 showFailed(errorMessage);
+                refreshLayout.finishRefresh(false);
             }
         });
     }
