@@ -415,9 +415,9 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
         String p3 = "";
 
         View mView = LayoutInflater.from(this).inflate(R.layout.activity_device_real_lt_dialog, null);
-        EditText etP1 = (EditText) mView.findViewById(R.id.et_p1);
-        EditText etP2 = (EditText) mView.findViewById(R.id.et_p2);
-        EditText etP3 = (EditText) mView.findViewById(R.id.et_p3);
+        EditText etP1 = mView.findViewById(R.id.et_p1);
+        EditText etP2 = mView.findViewById(R.id.et_p2);
+        EditText etP3 = mView.findViewById(R.id.et_p3);
 
         TextView tv_name = mView.findViewById(R.id.tv_name);
         TextView tvP1 = mView.findViewById(R.id.tv_p1);

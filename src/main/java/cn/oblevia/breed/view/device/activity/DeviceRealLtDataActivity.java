@@ -337,17 +337,17 @@ public class DeviceRealLtDataActivity extends BaseActivity {
             return;
         }
         View vw = LayoutInflater.from(this).inflate(R.layout.activity_device_real_lt_dialog, null);
-        final EditText et_p1 = (EditText) vw.findViewById(R.id.et_p1);
-        final EditText et_p2 = (EditText) vw.findViewById(R.id.et_p2);
-        final EditText et_p3 = (EditText) vw.findViewById(R.id.et_p3);
+        final EditText et_p1 = vw.findViewById(R.id.et_p1);
+        final EditText et_p2 = vw.findViewById(R.id.et_p2);
+        final EditText et_p3 = vw.findViewById(R.id.et_p3);
 
-        TextView tv_name = (TextView) vw.findViewById(R.id.tv_name);
-        TextView tv_p1 = (TextView) vw.findViewById(R.id.tv_p1);
-        TextView tv_p2 = (TextView) vw.findViewById(R.id.tv_p2);
-        TextView tv_p3 = (TextView) vw.findViewById(R.id.tv_p3);
+        TextView tv_name = vw.findViewById(R.id.tv_name);
+        TextView tv_p1 = vw.findViewById(R.id.tv_p1);
+        TextView tv_p2 = vw.findViewById(R.id.tv_p2);
+        TextView tv_p3 = vw.findViewById(R.id.tv_p3);
 
-        LinearLayout line_p2 = (LinearLayout) vw.findViewById(R.id.line_p2);
-        LinearLayout line_p3 = (LinearLayout) vw.findViewById(R.id.line_p3);
+        LinearLayout line_p2 = vw.findViewById(R.id.line_p2);
+        LinearLayout line_p3 = vw.findViewById(R.id.line_p3);
 
         et_p1.setText("");
         et_p2.setText("");

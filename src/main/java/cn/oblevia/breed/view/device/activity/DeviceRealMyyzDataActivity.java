@@ -478,7 +478,7 @@ public class DeviceRealMyyzDataActivity extends BaseActivity {
                             if (clxsl != null) {
                                 for (int i = 1; i <= clxsl; i++) {
                                     int resIdj = getResources().getIdentifier("ll_clx_" + i, "id", getPackageName());
-                                    LinearLayout ll = (LinearLayout) findViewById(resIdj);
+                                    LinearLayout ll = findViewById(resIdj);
                                     ll.setVisibility(View.VISIBLE);
                                 }
                             }
