@@ -435,19 +435,18 @@ public class DeviceRealGtDataActivity extends BaseActivity {
         int rl = bean.getRl();
         // A capacity of 0 falls back to 500 t so the division below never divides by zero.
         double rlDouble = rl == 0 ? 500.00 : rl;
-        double dqzlDouble = dqzl;
         // Fill percentage is weight over capacity, truncated by the int cast. For example, 123.4 t
         // over 500 t gives 24.68, which shows as 24%. Nothing clamps it, so a weight above
         // capacity gives more than 100.
-        int mcl = (int) ((dqzlDouble / (rlDouble * 1.0)) * 100);
+        int mcl = (int) ((dqzl / rlDouble) * 100);
         vpProgress.setProgress(mcl);
         tvMcl.setText(mcl + "%");
         tvLastDate.setText(sonBean.getLastDate());
-        Date midNight = new Date();
+        Date now = new Date();
         Date lastDate = DateUtil.String2Date(sonBean.getLastDate(), true);
-        int days = DateUtil.getDateMin(midNight, lastDate);
+        int minutes = DateUtil.getDateMin(now, lastDate);
         // A result of -1 counts as offline, along with anything over 3. Only 0 to 3 shows online.
-        if (days != -1 && days <= 3) {
+        if (minutes != -1 && minutes <= 3) {
             tvStatus.setText("在线");
             tvStatus.setTextColor(getResources().getColor(R.color.green));
             tvStatus.setBackground(getResources().getDrawable(R.drawable.bg_r5_line_green));
