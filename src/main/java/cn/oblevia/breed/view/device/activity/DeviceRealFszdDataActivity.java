@@ -352,12 +352,12 @@ public class DeviceRealFszdDataActivity extends BaseActivity {
         }
         if (bean != null) {
             //最后更新时间
-            long ms = (new Date().getTime() - bean.getLastDate().getTime()) / 1000;
-            // The difference is in seconds despite the name ms: a last update 6 minutes old gives
+            long seconds = (new Date().getTime() - bean.getLastDate().getTime()) / 1000;
+            // The difference is in seconds: a last update 6 minutes old gives
             // 360, which is over 300, so the device counts as offline. Returning here leaves every
             // reading, colour and light from the last online response on screen, and only the
             // banner changes.
-            if (ms > 60 * 5) {
+            if (seconds > 60 * 5) {
                 //离线
                 bj_cont.setVisibility(View.VISIBLE);
                 tv_yzzt.setVisibility(View.GONE);
@@ -640,7 +640,7 @@ public class DeviceRealFszdDataActivity extends BaseActivity {
             // The banner shows the alarm list only while the last update is under 300 seconds old.
             // With no alarm set it is hidden and its text cleared, so an earlier "设备离线" does not
             // linger.
-            if (ms < 60 * 5) {
+            if (seconds < 60 * 5) {
                 if (StringUtil.isNotEmpty(warning)) {
                     bj_cont.setVisibility(View.VISIBLE);
                     bj_cont.setText("告警：" + warning);
