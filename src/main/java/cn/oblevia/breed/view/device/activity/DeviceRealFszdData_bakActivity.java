@@ -423,8 +423,8 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
         TextView tvP1 = mView.findViewById(R.id.tv_p1);
         TextView tvP2 = mView.findViewById(R.id.tv_p2);
         TextView tvP3 = mView.findViewById(R.id.tv_p3);
-        LinearLayout linCat2 = mView.findViewById(R.id.line_p2);
-        LinearLayout linCat3 = mView.findViewById(R.id.line_p3);
+        LinearLayout lineP2 = mView.findViewById(R.id.line_p2);
+        LinearLayout lineP3 = mView.findViewById(R.id.line_p3);
         etP1.setText(p1);
         etP2.setText(p2);
         etP3.setText(p3);
@@ -829,8 +829,8 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
         }
         // A value of -1 from DateUtil.getDateMin counts as offline, the same as any gap above 3. A
         // gap of exactly 3 still shows online.
-        int inetval = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean == null ? null : bean.getLastDate(), true));
-        if (inetval == -1 || inetval > 3) {
+        int minutes = DateUtil.getDateMin(new Date(), DateUtil.String2Date(bean == null ? null : bean.getLastDate(), true));
+        if (minutes == -1 || minutes > 3) {
             tvStatus.setText("离线");
             tvStatus.setTextColor(getResources().getColor(R.color.text_red));
             tvStatus.setBackground(getResources().getDrawable(R.drawable.bg_r5_line_red));
@@ -854,23 +854,23 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
     /**
      * 转义报警代码
      */
-    public String changeBj(int bj, TextView title) {
+    public String changeBj(int bj, TextView tv) {
         // Codes 0, 1, 2, 4 and 8 are recognised. Any other value, including a combination such as
-        // 3, returns "" and leaves the title color unchanged.
+        // 3, returns "" and leaves the text color unchanged.
         if (bj == 0) {
-            title.setTextColor(mContext.getResources().getColor(R.color.green));
+            tv.setTextColor(mContext.getResources().getColor(R.color.green));
             return "正常";
         } else if (bj == 1) {
-            title.setTextColor(mContext.getResources().getColor(R.color.red));
+            tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "开路";
         } else if (bj == 2) {
-            title.setTextColor(mContext.getResources().getColor(R.color.red));
+            tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "短接";
         } else if (bj == 4) {
-            title.setTextColor(mContext.getResources().getColor(R.color.red));
+            tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "跳变";
         } else if (bj == 8) {
-            title.setTextColor(mContext.getResources().getColor(R.color.red));
+            tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "偏差超限";
         }
 
@@ -880,12 +880,12 @@ public class DeviceRealFszdData_bakActivity extends BaseActivity {
     /**
      * 转义传感器偏差
      */
-    public String changePc(int bj) {
+    public String changePc(int pc) {
         // -9999 marks a missing deviation and is shown as "-". Every other value is printed as is.
-        if (bj == -9999) {
+        if (pc == -9999) {
             return "-";
         } else {
-            return bj + "";
+            return pc + "";
         }
     }
 
