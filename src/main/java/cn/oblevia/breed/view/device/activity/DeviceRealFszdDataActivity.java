@@ -682,20 +682,20 @@ public class DeviceRealFszdDataActivity extends BaseActivity {
      * The codes are single bit values 0, 1, 2, 4 and 8. Any other code, including a combination
      * such as 3, returns "" and leaves the text colour of tv unchanged.
      */
-    public String changeBj(int type, TextView tv) {
-        if (type == 0) {
+    public String changeBj(int bjState, TextView tv) {
+        if (bjState == 0) {
             tv.setTextColor(mContext.getResources().getColor(R.color.green));
             return "正常";
-        } else if (type == 1) {
+        } else if (bjState == 1) {
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "开路";
-        } else if (type == 2) {
+        } else if (bjState == 2) {
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "短接";
-        } else if (type == 4) {
+        } else if (bjState == 4) {
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "跳变";
-        } else if (type == 8) {
+        } else if (bjState == 8) {
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "偏差超限";
         }
@@ -706,11 +706,11 @@ public class DeviceRealFszdDataActivity extends BaseActivity {
      * -9999 marks a value with no reading and is shown as "-". Any other value is printed as is,
      * so 25 gives "25".
      */
-    public String changePc(int t) {
-        if (t == -9999) {
+    public String changePc(int pc) {
+        if (pc == -9999) {
             return "-";
         } else {
-            return t + "";
+            return pc + "";
         }
     }
 

@@ -542,20 +542,20 @@ public class DeviceRealLtDataActivity extends BaseActivity {
      * State codes 0, 1, 2, 4 and 8 have labels and colors. Any other code returns an empty string
      * and leaves the text color as it was.
      */
-    public String changeBj(int stateT, TextView tv) {
-        if (stateT == 0) {
+    public String changeBj(int bjState, TextView tv) {
+        if (bjState == 0) {
             tv.setTextColor(mContext.getResources().getColor(R.color.green));
             return "正常";
-        } else if (stateT == 1) {
+        } else if (bjState == 1) {
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "开路";
-        } else if (stateT == 2) {
+        } else if (bjState == 2) {
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "短接";
-        } else if (stateT == 4) {
+        } else if (bjState == 4) {
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "跳变";
-        } else if (stateT == 8) {
+        } else if (bjState == 8) {
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
             return "偏差超限";
         } else {
