@@ -564,11 +564,11 @@ public class DeviceRealDataActivity extends BaseActivity{
     }
 
     // -9999 显示为 "-"
-    public String changePc(int i) {
-        if (i == -9999) {
+    public String changePc(int pc) {
+        if (pc == -9999) {
             return "-";
         } else
-            return i + "";
+            return pc + "";
     }
 
     @Override

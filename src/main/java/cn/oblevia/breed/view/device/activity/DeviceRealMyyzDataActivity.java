@@ -706,21 +706,21 @@ Handler handler = new Handler();
      * Only the single codes 0, 1, 2, 4 and 8 are recognised. Any other value, including a
      * combination like 3, returns empty text and keeps the previous text colour.
      */
-    public String changeBj(int x, TextView tv) {
+    public String changeBj(int bjState, TextView tv) {
         String str = "";
-        if (x == 0) {
+        if (bjState == 0) {
             str = "正常";
             tv.setTextColor(mContext.getResources().getColor(R.color.green));
-        }else if (x == 1) {
+        }else if (bjState == 1) {
             str = "开路";
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
-        } else if (x == 2) {
+        } else if (bjState == 2) {
             str = "短接";
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
-        } else if (x == 4) {
+        } else if (bjState == 4) {
             str = "跳变";
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
-        } else if (x == 8) {
+        } else if (bjState == 8) {
             str = "偏差超限";
             tv.setTextColor(mContext.getResources().getColor(R.color.red));
         }
