@@ -255,7 +255,7 @@ public class DeviceRealLtDataActivity extends BaseActivity {
         mJsonObj.put("mathType", mathType);
         OkhttpUtils.post(Constant.SVC_DEVICE_UPDATE_MATHTYPE, mJsonObj, new ResponseCallBack() {
             @Override
-            public void onSuccess(Object tag) {
+            public void onSuccess(Object result) {
                 hideLoading();
                 showSucess("操作成功");
                 bean.setMathType(mathType);
@@ -396,7 +396,7 @@ public class DeviceRealLtDataActivity extends BaseActivity {
         showLoading();
         OkhttpUtils.post(Constant.SVC_DEVICE_SET, mJsonObj, new ResponseCallBack() {
             @Override
-            public void onSuccess(Object tag) {
+            public void onSuccess(Object result) {
                 hideLoading();
                 showSucess("参数设置成功");
 
@@ -418,11 +418,11 @@ public class DeviceRealLtDataActivity extends BaseActivity {
         showLoading();
         OkhttpUtils.post(Constant.SVC_DEVICE_LOOK, mJsonObj, new ResponseCallBack() {
             @Override
-            public void onSuccess(Object tag) {
+            public void onSuccess(Object result) {
                 hideLoading();
                 // bean stays null until this point. showView reads it first, and only then do the
                 // real-time load and the timer start.
-                bean = FastJsonUtil.toBean(DeviceInforBean.class, tag.toString());
+                bean = FastJsonUtil.toBean(DeviceInforBean.class, result.toString());
                 showView();
                 loadRealData();
                 timingUpdate();
@@ -447,10 +447,10 @@ public class DeviceRealLtDataActivity extends BaseActivity {
         OkhttpUtils.post(Constant.SVC_DEVICE_REAL_TC, jsonObject, new ResponseCallBack() {
 
             @Override
-            public void onSuccess(Object tag) {
-                if (tag != null) {
+            public void onSuccess(Object result) {
+                if (result != null) {
                     // This local RealBean hides the DeviceInforBean field of the same name.
-                    RealBean bean = FastJsonUtil.toBean(RealBean.class, tag.toString());
+                    RealBean bean = FastJsonUtil.toBean(RealBean.class, result.toString());
                     showRealView(bean);
                 }
             }
