@@ -111,7 +111,7 @@ public class HomeAndMineTest extends AppTest {
         click(pass, R.id.btn_save);
         await(pass::isFinishing);
         assertEquals("abc123", SPUtils.getInstance().getString(Constant.LOGINPASSWORD));
-        assertEquals(200, call(Constant.SVC_CODE_LOGIN, null, com.alibaba.fastjson.JSONObject.parseObject(
+        assertEquals(Constant.RESULT_OK, call(Constant.SVC_CODE_LOGIN, null, com.alibaba.fastjson.JSONObject.parseObject(
                 "{\"userName\":\"admin\",\"password\":\"abc123\"}")).getIntValue("code"));
     }
 
