@@ -248,7 +248,7 @@ public class LiveScreenTest extends AppTest {
                 assertEquals(R.drawable.bg_btn_gray, drawable(live, R.id.tv_zt1));
             }
         }
-        click(start(DeviceRealLtDataActivity.class, intent(DeviceRealLtDataActivity.class, "deviceId", "d01")), R.id.tv_zt1);
+        click(open(DeviceRealLtDataActivity.class, "d01"), R.id.tv_zt1);
         awaitDialog("状态数据异常，无法查看详情");
     }
 
